@@ -65,6 +65,6 @@ public class CSVImportFilter implements SampleTableImportFilter {
 		if (index < sourceArray.length)
 			return sourceArray[index].trim();
 		else
-			return new String("");
+			return "";
 	}
 }
